@@ -1,0 +1,6 @@
+package com.evroza.metalintensity;
+
+import android.app.Activity;
+
+public class BaseAdsActivity extends Activity {
+}
