@@ -9,6 +9,7 @@ import com.evroza.metalintensity.MainActivity;
 
 public class MagneticFieldManager {
     private static SensorManager sensorManager;
+    private static Sensor sensor;
     private static MagneticFieldListener listener;
     private static final SensorEventListener sensorEventListener = new SensorEventListener() {
         public void onSensorChanged(SensorEvent event) {
@@ -21,7 +22,8 @@ public class MagneticFieldManager {
 
     public static boolean isSupported() {
         sensorManager = MainActivity.getContext().getSystemService(SensorManager.class);
-        return sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null;
+        sensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        return sensor != null;
     }
 
     public static boolean isListening() {
@@ -30,8 +32,7 @@ public class MagneticFieldManager {
 
     public static void startListening(MagneticFieldListener magneticFieldListener) {
         if (listener == null)
-            sensorManager.registerListener(sensorEventListener,
-                    sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_UI);
+            sensorManager.registerListener(sensorEventListener, sensor, SensorManager.SENSOR_DELAY_UI);
         listener = magneticFieldListener;
     }
 
