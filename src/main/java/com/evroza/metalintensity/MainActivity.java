@@ -35,7 +35,7 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
         txtZ = (TextView) findViewById(R.id.txtz);
         imgExit = (ImageView) findViewById(R.id.imgExit);
         c1 = (CircularProgressBar) findViewById(R.id.circularprogressbar1);
-        CONTEXT = this;
+        CONTEXT = getApplicationContext();
         imgExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -53,6 +53,8 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
     @Override
     protected void onPause() {
         super.onPause();
+        if (MagneticFieldManager.isListening())
+            MagneticFieldManager.stopListening();
     }
 
     @Override
@@ -72,7 +74,7 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
     }
 
     /**
-     * Returns the most recently created MainActivity, or null before the first onCreate.
+     * Returns the application context, or null before the first onCreate.
      */
     public static Context getContext() {
         return CONTEXT;
