@@ -30,11 +30,11 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
 
         compassValues = new CompassValues();
 
-        txtX = (TextView) findViewById(R.id.txtx);
-        txtY = (TextView) findViewById(R.id.txty);
-        txtZ = (TextView) findViewById(R.id.txtz);
-        imgExit = (ImageView) findViewById(R.id.imgExit);
-        c1 = (CircularProgressBar) findViewById(R.id.circularprogressbar1);
+        txtX = findViewById(R.id.txtx);
+        txtY = findViewById(R.id.txty);
+        txtZ = findViewById(R.id.txtz);
+        imgExit = findViewById(R.id.imgExit);
+        c1 = findViewById(R.id.circularprogressbar1);
         CONTEXT = getApplicationContext();
         imgExit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
         });
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest  = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
