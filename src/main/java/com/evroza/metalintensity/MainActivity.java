@@ -20,7 +20,7 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
     CompassValues compassValues;
     TextView txtX, txtY, txtZ, txtIntensity;
     ImageView imgExit;
-    CircularProgressBar c1;
+    CircularProgressBar circularProgressBar;
     private static Context CONTEXT;
 
     @Override
@@ -34,7 +34,7 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
         txtY = findViewById(R.id.txty);
         txtZ = findViewById(R.id.txtz);
         imgExit = findViewById(R.id.imgExit);
-        c1 = findViewById(R.id.circularprogressbar1);
+        circularProgressBar = findViewById(R.id.circularprogressbar1);
         CONTEXT = getApplicationContext();
         imgExit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
         txtY.setText(String.valueOf((int)y));
         txtZ.setText(String.valueOf((int)z));
         // The int cast drops the fraction toward zero, so 48.9 shows as 48 and -0.7 as 0.
-        c1.setProgress((int) intensity);
-        c1.setTitle("" + (int) intensity);
+        circularProgressBar.setProgress((int) intensity);
+        circularProgressBar.setTitle("" + (int) intensity);
     }
 
 
