@@ -87,9 +87,9 @@ public class MainActivity extends BaseAdsActivity implements MagneticFieldListen
         compassValues.setZ(z);
         // Field magnitude is the square root of the sum of the squared axes, so x=3, y=4, z=12
         // gives 169 and then 13. The squares are computed in float before widening to double.
-        double heroFormula = x * x + y * y + z * z;
-        compassValues.setHeroformula(heroFormula);
-        double intensity = Math.sqrt(heroFormula);
+        double sumOfSquares = x * x + y * y + z * z;
+        compassValues.setSumOfSquares(sumOfSquares);
+        double intensity = Math.sqrt(sumOfSquares);
         compassValues.setMetalIntensity(intensity);
         txtX.setText(String.valueOf((int)x));
         txtY.setText(String.valueOf((int)y));
